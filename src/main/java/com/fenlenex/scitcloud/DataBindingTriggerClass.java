@@ -1,0 +1,8 @@
+package com.fenlenex.scitcloud;
+
+/**
+ * Used for databinding to find layouts
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.fenlenex.scitcloud.viewmodel
+
+import com.fenlenex.scitcloud.base.BaseViewModel
+
+class ContactUsViewModel: BaseViewModel() {
+}
