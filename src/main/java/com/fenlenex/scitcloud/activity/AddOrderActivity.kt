@@ -114,15 +114,15 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
             tvDesc.text = mViewModel.goodsData?.goods_desc;
             // money is divided by 100 for display, so a money of 1999 shows "￥19.99".
             tvPrice.text = "￥" + String.format("%.2f", mViewModel.goodsData?.money!! / 100f);
-            tvServerPhone.text = "客服电话：" + BaseApplication.instance().getServerData()?.server_phone;
-            tvServerEmail.text = "客服邮箱：" + BaseApplication.instance().getServerData()?.server_email;
+            tvServerPhone.text = "客服电话：" + BaseApplication.instance().serverData?.server_phone;
+            tvServerEmail.text = "客服邮箱：" + BaseApplication.instance().serverData?.server_email;
             tvPayMoney.text = "￥" + String.format("%.2f", mViewModel.goodsData?.money!! / 100f);
 
             // The three ticket views use their tags as radio state, and exactly one of them is
             // true at a time. "No invoice" is the starting choice.
             tvNoTicket.tag = true;
             //获取历史设备列表缓存
-            var deviceCodes = BaseApplication.instance().getPersonalMMKV()
+            var deviceCodes = BaseApplication.instance().personalMMKV
                 ?.decodeString(MMKVConfig.MMKV_DEVICE_CODE_CACHE)
             // The cache is a JSON list of device codes, newest first, written by tvCommitOrder. An
             // absent or empty entry gives an empty suggestion list.
@@ -319,7 +319,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
             }
             tvTicketDescription.setOnClickListener {
                 val intent = Intent(this@AddOrderActivity, WebContentShowActivity::class.java)
-                intent.putExtra("url", RetrofitClient.CONST_URL.INVOICEDOC.getUrl())
+                intent.putExtra("url", RetrofitClient.CONST_URL.INVOICEDOC.url)
                 ActivityUtils.startActivity(intent)
             }
             // This debounces the search. Each change cancels the pending search and schedules a
@@ -373,7 +373,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                         "提示",
                         "获取拍照权限和存储权限是为了让您可以扫描设备上的二维码或从相册选择二维码照片识别进行设备码载入。"
                     )
-                    alertDialog.setAgreeCallback {
+                    alertDialog.agreeCallback = {
                         requestCameraPermission()
                     }
                     alertDialog.show(supportFragmentManager, "")
@@ -414,7 +414,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                 var deviceCode = actDeviceCodeScan.text.toString().trim()
 
                 //缓存设备码
-                var deviceCodes = BaseApplication.instance().getPersonalMMKV()
+                var deviceCodes = BaseApplication.instance().personalMMKV
                     ?.decodeString(MMKVConfig.MMKV_DEVICE_CODE_CACHE)
                 var codes = if (!deviceCodes.isNullOrEmpty()) {
                     val listType = object : TypeToken<List<String>>() {}.type
@@ -430,7 +430,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                     codes.remove(deviceCode)
                 }
                 codes.add(0, deviceCode)
-                BaseApplication.instance().getPersonalMMKV()
+                BaseApplication.instance().personalMMKV
                     ?.encode(MMKVConfig.MMKV_DEVICE_CODE_CACHE, GsonUtils.toJson(codes))
 
                 // These strings must match the tags set in tvPayTypeSure. Any other value sends no
@@ -541,7 +541,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                             "提示",
                             "获取拍照权限和存储权限是为了让您可以扫描设备上的二维码或从相册选择二维码照片识别进行设备码载入。"
                         )
-                        alertDialog.setAgreeCallback {
+                        alertDialog.agreeCallback = {
                             requestCameraPermission()
                         }
                         alertDialog.show(supportFragmentManager, "")
@@ -709,7 +709,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                                     // Agreeing to this message closes the order screen as well as
                                     // the dialog.
                                     val normalAlertDialog = NormalAlertDialog.init("提示", data);
-                                    normalAlertDialog.setAgreeCallback {
+                                    normalAlertDialog.agreeCallback = {
                                         normalAlertDialog.dismiss();
                                         finish();
                                     }
@@ -717,6 +717,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }

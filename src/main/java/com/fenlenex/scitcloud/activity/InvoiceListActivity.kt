@@ -33,7 +33,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
         // Back leaves delete mode first; only closes the screen outside of it
         onBackPressedDispatcher.addCallback {
             if (mBinding.tvDelete.visibility == View.GONE) {
-                invoiceTitleListAdapter.setDeleteModel(false)
+                invoiceTitleListAdapter.isDeleteModel = false
                 mBinding.tvDelete.visibility = View.VISIBLE
                 mBinding.ivDelete.visibility = View.GONE
                 mBinding.ivAdd.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
         mBinding.srfRefresh.setOnRefreshListener {
             // Pull to refresh leaves delete mode first, so selections made on the old rows are
             // dropped along with them.
-            invoiceTitleListAdapter.setDeleteModel(false)
+            invoiceTitleListAdapter.isDeleteModel = false
             mBinding.tvDelete.visibility = View.VISIBLE
             mBinding.ivDelete.visibility = View.GONE
             mBinding.ivAdd.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
             mViewModel.loadMore()
         }
 
-        invoiceTitleListAdapter.setItemCallback {
+        invoiceTitleListAdapter.itemCallback = {
             val intent = Intent(this, InvoiceTitleDetailsActivity::class.java)
             intent.putExtra("data", it)
             ActivityUtils.startActivity(intent)
@@ -90,29 +90,29 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
         // Entering delete mode. tvDelete being GONE is the only flag that the back, ivBack and
         // refresh handlers check, so these four visibility changes must stay in step with theirs.
         mBinding.tvDelete.setOnClickListener {
-            invoiceTitleListAdapter.setDeleteModel(true)
+            invoiceTitleListAdapter.isDeleteModel = true
             mBinding.tvDelete.visibility = View.GONE
             mBinding.ivDelete.visibility = View.VISIBLE
             mBinding.ivAdd.visibility = View.GONE
         }
         mBinding.ivDelete.setOnClickListener {
             // An empty selection is rejected before the confirmation dialog opens.
-            if (invoiceTitleListAdapter.getSelectedInvoiceTitles().isEmpty()) {
+            if (invoiceTitleListAdapter.selectedInvoiceTitles.isEmpty()) {
                 ToastUtils.showShort("请选择要删除的抬头")
                 return@setOnClickListener
             }
             val dialog = WarningDialog.init("确定删除？", "抬头删除后将不可恢复数据！")
-            dialog.setAgreeCallback {
+            dialog.agreeCallback = {
                 // The selection is read when the user confirms, not when the delete button was
                 // pressed.
-                mViewModel.deleteInvoiceTitles(invoiceTitleListAdapter.getSelectedInvoiceTitles())
+                mViewModel.deleteInvoiceTitles(invoiceTitleListAdapter.selectedInvoiceTitles)
             }
             dialog.show(supportFragmentManager, "")
         }
         // Mirrors the system back callback in initData.
         mBinding.ivBack.setOnClickListener {
             if (mBinding.tvDelete.visibility == View.GONE) {
-                invoiceTitleListAdapter.setDeleteModel(false)
+                invoiceTitleListAdapter.isDeleteModel = false
                 mBinding.tvDelete.visibility = View.VISIBLE
                 mBinding.ivDelete.visibility = View.GONE
                 mBinding.ivAdd.visibility = View.VISIBLE
@@ -120,9 +120,9 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
                 finish()
             }
         }
-        invoiceTitleListAdapter.setDeleteCallback {
+        invoiceTitleListAdapter.deleteCallback = {
             val dialog = WarningDialog.init("确定删除？", "抬头删除后将不可恢复数据！")
-            dialog.setAgreeCallback {
+            dialog.agreeCallback = {
                 mViewModel.deleteInvoiceTitle(it)
             }
             dialog.show(supportFragmentManager, "")

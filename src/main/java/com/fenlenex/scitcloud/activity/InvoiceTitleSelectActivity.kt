@@ -35,7 +35,7 @@ class InvoiceTitleSelectActivity: BaseActivity<ActivityInvoiceTitleSelectBinding
             finish()
         }
 
-        invoiceTitleSelectAdapter.setItemCallback {
+        invoiceTitleSelectAdapter.itemCallback = {
             // The caller receives the chosen item under the "data" key.
             val intent = Intent()
             intent.putExtra("data", it)

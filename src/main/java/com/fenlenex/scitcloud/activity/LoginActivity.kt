@@ -86,6 +86,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                                     finish()
                                 }
                             }
+                            else -> {}
                         }
                     }
             }
@@ -128,7 +129,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     if (ivPolicyToggle.tag != null && ivPolicyToggle.tag as Boolean){
                         // A second tap within ClickUtils' interval is dropped, so it sends no
                         // duplicate request.
-                        if (!ClickUtils.isFastClick()){
+                        if (!ClickUtils.isFastClick){
                             mViewModel.getVerifyCode(etUsername.text.toString().trim())
                         }
                     }else ToastUtils.showShort("请先同意隐私政策和用户协议")

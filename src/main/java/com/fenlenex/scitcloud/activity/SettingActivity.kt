@@ -34,7 +34,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         mBinding.tvLogout.setOnClickListener {
             NormalMessageDialog.init("提示", "是否确认退出登录？")
                 .also {
-                    it.setAgreeCallback {
+                    it.agreeCallback = {
                         // Logout starts only after the user confirms in the dialog.
                         mViewModel.logout()
                     }

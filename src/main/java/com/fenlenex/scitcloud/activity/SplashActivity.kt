@@ -55,11 +55,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         val isShowed = BaseApplication.instance().mmkv.getBoolean(MMKVConfig.MMKV_IS_SHOWED_AGREE_POLICY, false)
         if (!isShowed) {
             val policyDialog = PolicyDialog.init()
-            policyDialog.setDisagreeCallback {
+            policyDialog.disagreeCallback = {
                 //用户不同意 也无法使用此app所以直接退出
                 ActivityUtils.finishAllActivities()
             }
-            policyDialog.setAgreeCallback {
+            policyDialog.agreeCallback = {
                 //保存 已经展示过隐私政策弹窗 并且用户已同意隐私政策
                 BaseApplication.instance().mmkv.putBoolean(MMKVConfig.MMKV_IS_SHOWED_AGREE_POLICY, true)
                 //初始化第三方SDK

@@ -12,7 +12,7 @@ import com.fenlenex.scitcloud.databinding.ItemBannerViewBinding
 import com.fenlenex.scitcloud.net.bean.BannerData
 import com.youth.banner.adapter.BannerAdapter
 
-class BannerImageNetAdapter(datas: MutableList<BannerData>) :
+class BannerImageNetAdapter(datas: MutableList<BannerData>?) :
     BannerAdapter<BannerData, BannerImageNetAdapter.BannerViewHolder>(datas) {
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {

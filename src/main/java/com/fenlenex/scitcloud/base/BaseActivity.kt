@@ -50,7 +50,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         // BaseActivity with concrete types directly gets a BaseViewModel. NewInstanceFactory needs
         // a no-argument constructor.
         val modelClass =
-            if (type is ParameterizedType) type.actualTypeArguments[1] as Class<*> else BaseViewModel::class.java
+            if (type is ParameterizedType) type.actualTypeArguments[1] as Class<BaseViewModel> else BaseViewModel::class.java
         mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(modelClass) as VM
     }
     abstract fun getLayoutId() : Int

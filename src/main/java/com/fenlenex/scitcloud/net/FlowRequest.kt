@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
 
 suspend fun requestFlow(
     flow: Flow<Any?>,
-    isShowLoading: Boolean = true,
+    needLoading: Boolean = true,
     loadingEvent: MutableSharedFlow<LoadingEvent>,
     resultEvent: MutableSharedFlow<ResultEvent>,
 ) {
@@ -37,10 +37,10 @@ suspend fun requestFlow(
 
         e.printStackTrace()
     }.onStart {
-        if (isShowLoading)
+        if (needLoading)
             loadingEvent.emit(LoadingEvent.ShowLoadingEvent)
     }.onCompletion {
-        if (isShowLoading)
+        if (needLoading)
             loadingEvent.emit(LoadingEvent.DismissLoadingEvent)
     }.collect()
 }

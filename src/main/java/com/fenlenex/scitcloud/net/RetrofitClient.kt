@@ -38,7 +38,8 @@ enum class CONST_URL(val url: String) {
     INVOICEDOC("${baseUrl}/api.php/index/publics/docPage?type=invoiceDoc"),//开票流程
 }
 
-    const val baseUrl = "https://auth.example"
+    // the server; the system property scitcloud.baseUrl points the app at another one (README)
+    val baseUrl: String = System.getProperty("scitcloud.baseUrl", "https://auth.example")
 
     val api: Api by lazy { instance.create(Api::class.java) }
 

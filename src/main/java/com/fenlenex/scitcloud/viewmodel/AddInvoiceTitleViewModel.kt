@@ -28,7 +28,7 @@ class AddInvoiceTitleViewModel : BaseViewModel() {
                 }
             }
 
-            addInvoiceTitleFlow.requestFlow(true, _loadingEvent, _resultEvent)
+            requestFlow(addInvoiceTitleFlow, true, _loadingEvent, _resultEvent)
         }
     }
 

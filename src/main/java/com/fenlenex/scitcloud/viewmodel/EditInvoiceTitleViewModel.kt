@@ -34,7 +34,7 @@ class EditInvoiceTitleViewModel : BaseViewModel() {
                 }
             }
 
-            editInvoiceTitleFlow.requestFlow(true, _loadingEvent, _resultEvent)
+            requestFlow(editInvoiceTitleFlow, true, _loadingEvent, _resultEvent)
         }
     }
 

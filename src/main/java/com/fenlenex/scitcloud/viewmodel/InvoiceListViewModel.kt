@@ -25,7 +25,7 @@ class InvoiceListViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The flow emits no values; outcomes reach observers only through _resultEvent.
             val invoiceListFlow = flow<List<InvoiceTitleData>> {
-                val data = RetrofitClient.getApi().getInvoiceTitleList(searchContent, currentPage)
+                val data = RetrofitClient.api.getInvoiceTitleList(searchContent, currentPage)
                 if (data.code == 200) {
                     // Load-more results use a separate event from first-page results.
                     if (isLoadMore) {
@@ -82,7 +82,7 @@ class InvoiceListViewModel : BaseViewModel() {
     private fun deleteInvoiceById(ids: List<Int>) {
         viewModelScope.launch {
             val deleteInvoiceTitleFlow = flow<String> {
-                val data = RetrofitClient.getApi().deleteInvoiceTitle(ids)
+                val data = RetrofitClient.api.deleteInvoiceTitle(ids)
                 if (data.code == 200) {
                     _resultEvent.emit(ResultEvent.ActionSuccessEvent(""))
                 } else {

@@ -25,7 +25,7 @@ class OrderFViewModel : BaseViewModel() {
         viewModelScope.launch {
             requestFlow(
                 flow {
-                    val httpData = RetrofitClient.api.getOrderList(search_content = searchContent,page = currentPage)
+                    val httpData = RetrofitClient.api.getOrderList(keyword = searchContent,page = currentPage)
                     if (httpData.code == 200){
                         // Load-more results get their own event so they can be told apart from a
                         // first page.

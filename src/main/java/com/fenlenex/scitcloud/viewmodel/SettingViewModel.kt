@@ -23,7 +23,7 @@ class SettingViewModel:BaseViewModel() {
                 }
             }
             // The flow itself emits no values; outcomes are sent to _resultEvent from inside it.
-            logoutFlow.requestFlow(true,_loadingEvent,_resultEvent)
+            requestFlow(logoutFlow, true,_loadingEvent,_resultEvent)
         }
     }
 }

@@ -23,7 +23,7 @@ class ShowQRCodeViewModel:BaseViewModel() {
                 // The bitmap goes out as an ActionSuccessEvent; the flow itself emits nothing.
                 _resultEvent.emit(ResultEvent.ActionSuccessEvent(bitmap))
             }
-            generateQRCodeFlow.requestFlow(true,_loadingEvent,_resultEvent)
+            requestFlow(generateQRCodeFlow, true,_loadingEvent,_resultEvent)
         }
     }
 

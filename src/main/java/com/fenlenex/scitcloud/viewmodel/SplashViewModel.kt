@@ -24,7 +24,7 @@ class SplashViewModel:BaseViewModel() {
                 }
             }
             // Passes false here, where the other view models pass true.
-            getServerDataFlow.requestFlow(false,_loadingEvent,_resultEvent)
+            requestFlow(getServerDataFlow, false,_loadingEvent,_resultEvent)
         }
     }
 

@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFViewModel>() {
         mBinding.srfRefresh.setOnLoadMoreListener {
             mViewModel.loadMore()
         }
-        goodsAdapter.setItemCallback { data ->
+        goodsAdapter.itemCallback = { data ->
             if (BaseApplication.instance().userData != null) {
                 val intent = Intent(activity, AddOrderActivity::class.java)
                 intent.putExtra("data", data)
@@ -152,6 +152,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFViewModel>() {
                                     }
                                 }
                             }
+                            else -> {}
                         }
                         // A page shorter than Api.DEFAULT_PAGE_SIZE is treated as the last one and
                         // stops load-more. goodsList is still null here after a banner event or

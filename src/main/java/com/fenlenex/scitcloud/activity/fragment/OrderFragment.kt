@@ -43,7 +43,7 @@ class OrderFragment :
         mBinding.rlvData.adapter = orderListAdapter
         // Orders load only for a signed-in user. The empty placeholder stays visible until the
         // first page arrives.
-        if (BaseApplication.instance().getUserData() != null) {
+        if (BaseApplication.instance().userData != null) {
             mBinding.llNoData.visibility = View.VISIBLE
             mViewModel.initOrderList()
         }
@@ -53,7 +53,7 @@ class OrderFragment :
         super.onResume()
         // Reloads the list each time the fragment returns to the foreground, for example after the
         // details or add-order screens close.
-        if (BaseApplication.instance().getUserData() != null) {
+        if (BaseApplication.instance().userData != null) {
             mViewModel.initOrderList()
         }
     }
@@ -73,17 +73,17 @@ class OrderFragment :
         mBinding.srfRefresh.setOnLoadMoreListener {
             mViewModel.loadMore()
         }
-        orderListAdapter.setItemCallback {
+        orderListAdapter.itemCallback = {
             val intent = Intent(this@OrderFragment.activity, OrderDetailsActivity::class.java)
             intent.putExtra("orderData", it)
             ActivityUtils.startActivity(intent)
         }
-        orderListAdapter.setAuthCodeCallback {
+        orderListAdapter.authCodeCallback = {
             val intent = Intent(this@OrderFragment.activity, ShowQRCodeActivity::class.java)
             intent.putExtra("secretKey", it.secret_key)
             ActivityUtils.startActivity(intent)
         }
-        orderListAdapter.setBuyAgainCallback {
+        orderListAdapter.buyAgainCallback = {
             mViewModel.getGoodsDataById(it)
         }
     }

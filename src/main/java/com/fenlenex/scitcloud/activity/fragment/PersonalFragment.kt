@@ -124,6 +124,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalFViewMode
                                 loadUserData()
                             }
                         }
+                        else -> {}
                     }
                 }
             }
