@@ -1,0 +1,27 @@
+package com.fenlenex.scitcloud
+
+import android.app.Activity
+import android.os.Looper
+import backend.BackendServer
+import com.blankj.utilcode.util.ActivityUtils
+import org.robolectric.Shadows.shadowOf
+
+/** Test helpers: one server stand-in for the JVM (the app's base URL is read once), and a main-looper wait. */
+object Robo {
+    val backend: BackendServer by lazy {
+        BackendServer.start().also { System.setProperty("scitcloud.baseUrl", it.url) }
+    }
+
+    /** Runs the main looper until [done] holds (requests run on real threads), for at most [seconds]. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun top(): Activity? = ActivityUtils.getTopActivity()
+}
