@@ -4,6 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import backend.BackendServer
 import com.blankj.utilcode.util.ActivityUtils
+import com.fenlenex.scitcloud.base.BaseApplication
+import com.fenlenex.scitcloud.net.RetrofitClient
+import com.fenlenex.scitcloud.net.bean.UserData
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** Test helpers: one server stand-in for the JVM (the app's base URL is read once), and a main-looper wait. */
@@ -24,4 +28,15 @@ object Robo {
     }
 
     fun top(): Activity? = ActivityUtils.getTopActivity()
+
+    /** Logs [phone] in through the app's Api, as LoginActivity does, for tests of the screens behind it. */
+    fun login(phone: String): UserData {
+        backend
+        val user = runBlocking {
+            RetrofitClient.api.sendVerifyCode(phone)
+            RetrofitClient.api.login(phone, backend.lastCode(phone)!!).data!!
+        }
+        BaseApplication.instance().userData = user
+        return user
+    }
 }
