@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
+import com.blankj.utilcode.util.Utils
 import com.fenlenex.scitcloud.net.bean.OrderData
 import com.fenlenex.scitcloud.net.bean.ServerDataBean
 import com.fenlenex.scitcloud.net.bean.UserData
@@ -50,6 +51,8 @@ class BaseApplication : Application() {
         // Set first so that instance() works during the rest of startup. Calling it before
         // onCreate throws.
         instance = this
+        // utilcode's own provider does this where the manifest merger declares it; nothing does here
+        Utils.init(this)
         initMMKV()
         // Third-party SDKs start only once the policy flag is stored. Until initThirdSDK runs,
         // getWXApi throws because api is not initialized.
