@@ -51,6 +51,7 @@ class BaseApplication : Application() {
         // Set first so that instance() works during the rest of startup. Calling it before
         // onCreate throws.
         instance = this
+        // utilcode's own provider does this where the manifest merger declares it; nothing does here
         Utils.init(this)
         initMMKV()
         // Third-party SDKs start only once the policy flag is stored. Until initThirdSDK runs,
