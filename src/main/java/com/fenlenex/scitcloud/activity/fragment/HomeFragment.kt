@@ -127,6 +127,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFViewModel>() {
                                     }else{
                                         mBinding.bannerView.visibility = View.GONE
                                     }
+                                    // Banners say nothing of the goods pages, so load-more stays as it is.
+                                    return@collect
                                 } else if (event.data.first == HomeFViewModel.TAG.GOODS) {
                                     // A null or empty first page shows the empty-state view
                                     // instead of the list.
@@ -155,8 +157,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFViewModel>() {
                             else -> {}
                         }
                         // A page shorter than Api.DEFAULT_PAGE_SIZE is treated as the last one and
-                        // stops load-more. goodsList is still null here after a banner event or
-                        // any other event type, so those also set no more data.
+                        // stops load-more. goodsList is still null here after any other event
+                        // type, so those also set no more data.
                         if (goodsList == null || goodsList.size < Api.DEFAULT_PAGE_SIZE) {
                             mBinding.srfRefresh.setNoMoreData(true)
                         }
