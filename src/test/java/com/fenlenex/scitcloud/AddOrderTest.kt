@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.fenlenex.scitcloud.activity.AddOrderActivity
 import com.fenlenex.scitcloud.activity.OrderDetailsActivity
 import com.fenlenex.scitcloud.base.BaseApplication
@@ -40,7 +39,6 @@ class AddOrderTest {
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun open(phone: String): AddOrderActivity {
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java) // Android starts utilcode by it at launch
         Robo.login(phone)
         BaseApplication.instance().serverData = runBlocking { RetrofitClient.api.getServerData().data } // as the splash
         val goods = runBlocking { RetrofitClient.api.getGoodsById(1).data }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.fenlenex.scitcloud.activity.AddOrderActivity
 import com.fenlenex.scitcloud.activity.ContactUsActivity
 import com.fenlenex.scitcloud.activity.LoginActivity
@@ -33,7 +32,6 @@ class HomeTest {
 
     @Test
     fun home() {
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java) // Android starts utilcode by it at launch
         Robo.backend
         BaseApplication.instance().initThirdSDK() // the policy agreed at the splash
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

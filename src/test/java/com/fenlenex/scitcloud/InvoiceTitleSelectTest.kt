@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.fenlenex.scitcloud.activity.AddOrderActivity
 import com.fenlenex.scitcloud.activity.InvoiceTitleSelectActivity
 import com.fenlenex.scitcloud.base.BaseApplication
@@ -29,7 +28,6 @@ import java.time.Duration
 class InvoiceTitleSelectTest {
     @Test
     fun pick() {
-        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         BaseApplication.instance().initThirdSDK() // the policy agreed at the splash
         Robo.login("13300000020")
         runBlocking { repeat(21) { RetrofitClient.api.addInvoiceTitle("公司$it", "TAX$it", "", "", "", "", "") } }
