@@ -50,6 +50,7 @@ class LoginTest {
         assertEquals("重新获取", b.tvGetVerifyCode.text.toString())
         assertEquals(0xFF4069EC.toInt(), b.tvGetVerifyCode.currentTextColor)
         assertTrue(b.tvGetVerifyCode.isEnabled)
+        Thread.sleep(600) // ClickUtils measures real time since the first tap
         // a double tap sends once (the first tap of a run is slow: the request client starts)
         b.tvGetVerifyCode.performClick()
         b.tvGetVerifyCode.performClick()
