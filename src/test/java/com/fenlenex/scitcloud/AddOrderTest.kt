@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -137,8 +136,7 @@ class AddOrderTest {
         b.code("SC1004", "￥10.00")
         b.payType(b.llDuigongType)
         b.tvCommitOrder.performClick()
-        Robo.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = Robo.dialog(R.id.tv_content)
         assertEquals("您的对公支付申请已经提交成功，请耐心等待我司销售与您联系", dialog.findViewById<TextView>(R.id.tv_content).text)
         dialog.findViewById<TextView>(R.id.tv_agree).performClick()
         Robo.waitFor { a.isFinishing }
@@ -151,8 +149,7 @@ class AddOrderTest {
         val a = open("13300000014")
         val b = a.mBinding
         b.ivScan.performClick()
-        Robo.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_agree).performClick()
+        Robo.dialog(R.id.tv_agree).findViewById<TextView>(R.id.tv_agree).performClick()
         val popup = shadowOf(app).latestPopupWindow // PermissionInterceptor's note
         assertTrue(popup.isShowing)
         val asked = shadowOf(a).lastRequestedPermission

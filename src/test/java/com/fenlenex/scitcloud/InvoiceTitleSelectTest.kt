@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +75,7 @@ class InvoiceTitleSelectTest {
         o.llDuigongType.performClick()
         o.tvPayTypeSure.performClick()
         o.tvCommitOrder.performClick()
-        Robo.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        Robo.dialog(R.id.tv_content) // the company-pay dialog, once the order is made
         val saved = runBlocking { RetrofitClient.api.getOrderList(page = 1).data!! }.single()
         assertEquals(2, saved.invoice_type)
         assertTrue(saved.invoice_title_snapshot!!.contains("TAX19"))

@@ -136,12 +136,19 @@ class InvoiceTitleTest {
 
     @Test
     fun delete() {
-        titles("13400000012", 3)
+        titles("13400000012", 4)
         val a = launch(InvoiceListActivity::class.java).get()
-        until { a.names() == listOf("公司03", "公司02", "公司01") }
+        until { a.names() == listOf("公司04", "公司03", "公司02", "公司01") }
         a.click(R.id.tv_delete)
         a.row(0).performClick()
         a.row(1).performClick()
+        a.click(R.id.iv_delete)
+        agree(a)
+        until { toast() == "删除成功" && a.names() == listOf("公司02", "公司01") }
+        assertEquals(listOf("公司02", "公司01"), server().map { it.name })
+        // still in delete mode, a second delete sends only the title selected for it
+        ShadowToast.reset()
+        a.row(0).performClick()
         a.click(R.id.iv_delete)
         agree(a)
         until { toast() == "删除成功" && a.names() == listOf("公司01") }

@@ -96,6 +96,10 @@ class OrderTest {
         assertEquals(order.device_code, i.getStringExtra("deviceCode"))
         assertEquals(title, i.getParcelableExtra<InvoiceTitleData>("invoiceData"))
         assertEquals(1, i.getIntExtra("invoiceType", -1))
+        // a 普票 order preselects 普票 with its title
+        val a = Robolectric.buildActivity(AddOrderActivity::class.java, i).setup().get()
+        assertEquals("电子普票/${title.name}", a.findViewById<TextView>(R.id.tv_ticket_selected).text.toString())
+        assertEquals(true, a.findViewById<View>(R.id.tv_normal_ticket).tag)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.fenlenex.scitcloud
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import backend.BackendServer
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenlenex.scitcloud.base.BaseApplication
@@ -9,6 +11,7 @@ import com.fenlenex.scitcloud.net.RetrofitClient
 import com.fenlenex.scitcloud.net.bean.UserData
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Test helpers: one server stand-in for the JVM (the app's base URL is read once), and a main-looper wait. */
 object Robo {
@@ -25,6 +28,12 @@ object Robo {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Waits until the latest dialog shown is one holding view [id] (a request's loading dialog shows first) and returns it. */
+    fun dialog(id: Int): Dialog {
+        waitFor { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(id) != null } == true }
+        return ShadowDialog.getLatestDialog()
     }
 
     fun top(): Activity? = ActivityUtils.getTopActivity()

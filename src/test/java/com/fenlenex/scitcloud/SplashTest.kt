@@ -71,7 +71,7 @@ class SplashTest {
         Robo.backend.versionCode = 8
         try {
             val a = start()
-            Robo.waitFor { ShadowDialog.getLatestDialog() != null }
+            Robo.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
             assertTrue(a.supportFragmentManager.fragments.isEmpty())
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             waitMain()

@@ -94,7 +94,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
         var initDeviceCode = intent.getStringExtra("deviceCode");
 
         var invoiceData: InvoiceTitleData? = intent.getParcelableExtra<InvoiceTitleData?>("invoiceData")
-        // In this screen, invoiceType 1 preselects 电子专票 and 2 preselects 电子普票. With any other
+        // In this screen, invoiceType 1 preselects 电子普票 and 2 preselects 电子专票. With any other
         // value and an invoiceData present, the title details are still filled in but no ticket
         // type is selected.
         var invoiceType = intent.getIntExtra("invoiceType", 0)
@@ -149,7 +149,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
             }
 
             if (invoiceData != null) {
-                if (invoiceType == 1) {
+                if (invoiceType == 2) {
                     tvTicketSelected.text = "电子专票/${invoiceData.name}"
                     tvTicketSelected.tag = invoiceData
 
@@ -163,7 +163,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                     tvNoTicket.tag = false
                     tvNormalTicket.tag = false
                     tvSpecializedTicket.tag = true
-                } else if (invoiceType == 2) {
+                } else if (invoiceType == 1) {
                     tvTicketSelected.text = "电子普票/${invoiceData.name}"
                     tvTicketSelected.tag = invoiceData
 

@@ -99,13 +99,14 @@ class InvoiceTitleListAdapter : RecyclerView.Adapter<InvoiceTitleListAdapter.Inv
     }
 
     /**
-     * Null clears the list. The selection is kept, so titles no longer listed may stay selected.
+     * Null clears the list. Titles no longer listed are no longer selected.
      */
     fun initData(newList: List<InvoiceTitleData>?) {
         invoiceTitleList.clear()
         newList?.let {
             invoiceTitleList.addAll(it)
         }
+        selectedInvoiceTitles.retainAll(invoiceTitleList)
         notifyDataSetChanged()
     }
 
