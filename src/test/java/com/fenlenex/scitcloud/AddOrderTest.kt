@@ -97,11 +97,11 @@ class AddOrderTest {
     @Test
     fun discounts() {
         val b = open("13300000011").mBinding
-        b.code("SC1001", "￥100.00")
-        assertEquals(View.GONE, b.llDiscount.visibility)
-        assertEquals(View.GONE, b.tvDiscountMoney.visibility)
         b.code("SC1003", "￥50.00") // discount_once before discount
         assertEquals("5.00折", b.tvDiscount.text)
+        b.code("SC1001", "￥100.00") // after a discount, so that the wait sees this lookup's answer
+        assertEquals(View.GONE, b.llDiscount.visibility)
+        assertEquals(View.GONE, b.tvDiscountMoney.visibility)
         b.code("SC1004", "￥10.00") // capped at the remaining amount
         assertEquals("8.50折 ￥10.00 共优惠￥90.00", "${b.tvDiscount.text} ${b.tvRemainingMoney.text} ${b.tvDiscountMoney.text}")
         b.code("NONE", "￥100.00")
