@@ -34,9 +34,6 @@ import java.time.Duration
 class AddOrderTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** utilcode's ToastUtils shows its own view; the text is in its android.R.id.message. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun open(phone: String): AddOrderActivity {
         Robo.login(phone)
         BaseApplication.instance().serverData = runBlocking { RetrofitClient.api.getServerData().data } // as the splash
@@ -62,7 +59,7 @@ class AddOrderTest {
     private fun click(view: View, toast: String) {
         ShadowToast.reset()
         view.performClick()
-        Robo.waitFor { toast() == toast }
+        Robo.waitFor { Robo.toast() == toast }
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.fenlenex.scitcloud
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Invoice titles: list, delete mode, add, details and edit, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,17 +50,6 @@ class InvoiceTitleTest {
         // header and footer; the WeChat SDK part of it fails bytecode verification under Robolectric).
         runCatching { BaseApplication.instance().initThirdSDK() }
     }
-
-    /** Runs the main looper with its clock moving (animations) until [done]. */
-    private fun until(done: () -> Boolean) = Robo.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
-    private fun started(): Intent {
-        until { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
-
-    /** The text of utilcode's last toast: ToastUtils puts it in the toast's own view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text.toString()
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -85,7 +72,7 @@ class InvoiceTitleTest {
 
     private fun Activity.row(p: Int): View {
         val list = findViewById<RecyclerView>(R.id.rlv_data)
-        until { list.findViewHolderForAdapterPosition(p) != null }
+        Robo.until { list.findViewHolderForAdapterPosition(p) != null }
         return list.findViewHolderForAdapterPosition(p)!!.itemView
     }
 
@@ -102,7 +89,7 @@ class InvoiceTitleTest {
 
     /** Confirms the WarningDialog on [a]. */
     private fun agree(a: AppCompatActivity, button: Int = R.id.tv_agree) {
-        until { a.supportFragmentManager.fragments.any { it is WarningDialog && it.view != null } }
+        Robo.until { a.supportFragmentManager.fragments.any { it is WarningDialog && it.view != null } }
         a.supportFragmentManager.fragments.first { it is WarningDialog }.requireView().findViewById<View>(button).performClick()
     }
 
@@ -111,51 +98,51 @@ class InvoiceTitleTest {
         titles("13400000011", 21)
         val m = launch(MainActivity::class.java).get()
         m.click(R.id.ll_personal)
-        until { m.supportFragmentManager.fragments.any { it is PersonalFragment && it.view != null } }
+        Robo.until { m.supportFragmentManager.fragments.any { it is PersonalFragment && it.view != null } }
         m.supportFragmentManager.fragments.first { it is PersonalFragment }.requireView().findViewById<View>(R.id.ll_invoice_title).performClick()
-        val c = launch(InvoiceListActivity::class.java, started())
+        val c = launch(InvoiceListActivity::class.java, Robo.started())
         val a = c.get()
         val srf = a.findViewById<SmartRefreshLayout>(R.id.srf_refresh)
-        until { a.names().size == 20 && a.names()[0] == "公司21" }
+        Robo.until { a.names().size == 20 && a.names()[0] == "公司21" }
         srf.autoLoadMore()
-        until { a.names().size == 21 }
+        Robo.until { a.names().size == 21 }
         assertFalse("a short page ends paging", srf.autoLoadMore())
         runBlocking { api.addInvoiceTitle("新公司", "T", "A", "P", "B", "N", "E") }
         c.pause().resume()
-        until { a.names()[0] == "新公司" }
+        Robo.until { a.names()[0] == "新公司" }
         runBlocking { api.addInvoiceTitle("新公司2", "T", "A", "P", "B", "N", "E") }
         srf.autoRefresh()
-        until { a.names()[0] == "新公司2" }
+        Robo.until { a.names()[0] == "新公司2" }
         a.search("新公司")
-        until { a.names() == listOf("新公司2", "新公司") }
+        Robo.until { a.names() == listOf("新公司2", "新公司") }
         a.row(1).performClick()
-        assertEquals(server()[1], started().getParcelableExtra<InvoiceTitleData>("data"))
+        assertEquals(server()[1], Robo.started().getParcelableExtra<InvoiceTitleData>("data"))
         a.search("none")
-        until { a.shown(R.id.ll_no_data) && !a.shown(R.id.rlv_data) }
+        Robo.until { a.shown(R.id.ll_no_data) && !a.shown(R.id.rlv_data) }
     }
 
     @Test
     fun delete() {
         titles("13400000012", 4)
         val a = launch(InvoiceListActivity::class.java).get()
-        until { a.names() == listOf("公司04", "公司03", "公司02", "公司01") }
+        Robo.until { a.names() == listOf("公司04", "公司03", "公司02", "公司01") }
         a.click(R.id.tv_delete)
         a.row(0).performClick()
         a.row(1).performClick()
         a.click(R.id.iv_delete)
         agree(a)
-        until { toast() == "删除成功" && a.names() == listOf("公司02", "公司01") }
+        Robo.until { Robo.toast() == "删除成功" && a.names() == listOf("公司02", "公司01") }
         assertEquals(listOf("公司02", "公司01"), server().map { it.name })
         // still in delete mode, a second delete sends only the title selected for it
         ShadowToast.reset()
         a.row(0).performClick()
         a.click(R.id.iv_delete)
         agree(a)
-        until { toast() == "删除成功" && a.names() == listOf("公司01") }
+        Robo.until { Robo.toast() == "删除成功" && a.names() == listOf("公司01") }
         assertEquals(listOf("公司01"), server().map { it.name })
         a.row(0).findViewById<View>(R.id.iv_item_delete).performClick()
         agree(a)
-        until { a.shown(R.id.ll_no_data) }
+        Robo.until { a.shown(R.id.ll_no_data) }
         assertEquals(emptyList<InvoiceTitleData>(), server())
     }
 
@@ -163,16 +150,16 @@ class InvoiceTitleTest {
     fun add() {
         titles("13400000013", 0)
         val c = launch(InvoiceListActivity::class.java)
-        until { c.get().shown(R.id.ll_no_data) }
+        Robo.until { c.get().shown(R.id.ll_no_data) }
         c.get().click(R.id.iv_add)
-        val add = launch(AddInvoiceTitleActivity::class.java, started()).get()
+        val add = launch(AddInvoiceTitleActivity::class.java, Robo.started()).get()
         val values = listOf("新公司", "91110000", "北京", "010-1", "银行", "6222", "a@b.cn")
         edits.zip(values).forEach { (id, v) -> add.findViewById<EditText>(id).setText(" $v ") }
         add.click(R.id.tv_save)
-        until { toast() == "添加成功！" && add.isFinishing }
+        Robo.until { Robo.toast() == "添加成功！" && add.isFinishing }
         assertEquals(values, server().single().values())
         c.pause().resume()
-        until { c.get().names() == listOf("新公司") }
+        Robo.until { c.get().names() == listOf("新公司") }
     }
 
     @Test
@@ -181,23 +168,23 @@ class InvoiceTitleTest {
         val title = server()[0]
         val a = launch(InvoiceListActivity::class.java).get()
                 a.row(0).performClick()
-        val dc = launch(InvoiceTitleDetailsActivity::class.java, started())
+        val dc = launch(InvoiceTitleDetailsActivity::class.java, Robo.started())
         val d = dc.get()
         val shows = listOf(R.id.tv_company_name, R.id.tv_tax_number, R.id.tv_address, R.id.tv_tel, R.id.tv_bank,
             R.id.tv_bank_number, R.id.tv_receive_email)
         assertEquals(title.values(), shows.map { d.text(it) })
         d.click(R.id.tv_edit)
-        val e = launch(EditInvoiceTitleActivity::class.java, started()).get()
+        val e = launch(EditInvoiceTitleActivity::class.java, Robo.started()).get()
         assertEquals(title.values(), edits.map { e.text(it) })
         e.findViewById<EditText>(R.id.et_company_name).setText("改名公司")
         e.click(R.id.tv_save)
-        until { toast() == "保存成功！" && e.isFinishing }
+        Robo.until { Robo.toast() == "保存成功！" && e.isFinishing }
         val changed = title.copy(name = "改名公司")
         assertEquals(listOf(changed), server())
         // the details screen is reused (singleTask) and shows the saved title
         val info = app.packageManager.getActivityInfo(d.componentName, 0)
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode)
-        dc.newIntent(started())
+        dc.newIntent(Robo.started())
         assertEquals(changed.values(), shows.map { d.text(it) })
     }
 
@@ -212,19 +199,19 @@ class InvoiceTitleTest {
             edits.forEach { add.findViewById<EditText>(it).setText(if (it == blank) "  " else "x") }
             ShadowToast.reset()
             add.click(R.id.tv_save)
-            until { toast() == "请将发票抬头信息填写完整！" }
+            Robo.until { Robo.toast() == "请将发票抬头信息填写完整！" }
         }
         val intent = Intent(app, EditInvoiceTitleActivity::class.java).putExtra("data", title)
         val e = launch(EditInvoiceTitleActivity::class.java, intent).get()
         e.findViewById<EditText>(R.id.et_tax_number).setText(" ")
         ShadowToast.reset()
         e.click(R.id.tv_save)
-        until { toast() == "请将发票抬头信息填写完整！" }
+        Robo.until { Robo.toast() == "请将发票抬头信息填写完整！" }
         assertFalse(add.isFinishing || e.isFinishing)
         // unchanged values just close
         val same = launch(EditInvoiceTitleActivity::class.java, intent).get()
         same.click(R.id.tv_save)
-        until { same.isFinishing }
+        Robo.until { same.isFinishing }
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(listOf(title), server())
     }
@@ -233,20 +220,20 @@ class InvoiceTitleTest {
     fun deleteModeRules() {
         titles("13400000016", 2)
         val a = launch(InvoiceListActivity::class.java).get()
-        until { a.names().size == 2 }
+        Robo.until { a.names().size == 2 }
         val check = { (a.row(0).findViewById<ImageView>(R.id.iv_check_tag)).let { if (it.visibility != View.VISIBLE) null else shadowOf(it.drawable).createdFromResId } }
         val mode = { listOf(a.shown(R.id.tv_delete), a.shown(R.id.iv_delete), a.shown(R.id.iv_add), a.row(0).findViewById<View>(R.id.iv_item_delete).visibility == View.VISIBLE) }
         val deleting = listOf(false, true, false, true)
         val normal = listOf(true, false, true, false)
         a.click(R.id.tv_delete)
-        until { mode() == deleting }
+        Robo.until { mode() == deleting }
         a.click(R.id.iv_delete)
-        until { toast() == "请选择要删除的抬头" }
+        Robo.until { Robo.toast() == "请选择要删除的抬头" }
         assertFalse(a.supportFragmentManager.fragments.any { it is WarningDialog })
         a.row(0).performClick()
-        until { check() == R.drawable.checked_icon }
+        Robo.until { check() == R.drawable.checked_icon }
         a.row(0).performClick()
-        until { check() == R.drawable.uncheck_icon }
+        Robo.until { check() == R.drawable.uncheck_icon }
         a.row(0).performClick()
         assertNull("a row tap selects, opens nothing", shadowOf(app).nextStartedActivity)
         a.click(R.id.iv_delete)
@@ -255,11 +242,11 @@ class InvoiceTitleTest {
         for (leave in listOf({ a.onBackPressedDispatcher.onBackPressed() }, { a.click(R.id.iv_back) },
                 { a.findViewById<SmartRefreshLayout>(R.id.srf_refresh).autoRefresh() })) {
             leave()
-            until { mode() == normal && check() == null }
+            Robo.until { mode() == normal && check() == null }
             a.click(R.id.tv_delete)
-            until { check() == R.drawable.uncheck_icon }
+            Robo.until { check() == R.drawable.uncheck_icon }
             a.row(0).performClick()
-            until { check() == R.drawable.checked_icon }
+            Robo.until { check() == R.drawable.checked_icon }
         }
         assertEquals(2, server().size)
         assertFalse(a.isFinishing)

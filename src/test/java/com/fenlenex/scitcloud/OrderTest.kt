@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -38,9 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 
 /** Orders tab, order details and the auth-code QR screen, against the server stand-in. */
@@ -55,17 +52,6 @@ class OrderTest {
         // header and footer; the WeChat SDK part of it fails bytecode verification under Robolectric).
         runCatching { BaseApplication.instance().initThirdSDK() }
     }
-
-    /** Runs the main looper with its clock moving (animations) until [done]. */
-    private fun until(done: () -> Boolean) = Robo.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
-    private fun started(): Intent {
-        until { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
-
-    /** The text of utilcode's last toast: ToastUtils puts it in the toast's own view. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text.toString()
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -88,7 +74,7 @@ class OrderTest {
     private fun details(order: OrderData): View = Robolectric.buildActivity(OrderDetailsActivity::class.java,
         Intent(app, OrderDetailsActivity::class.java).putExtra("orderData", order)).setup().get().window.decorView
 
-    private fun assertStarted(type: Class<out Activity>): Intent = started().also { assertEquals(type.name, it.component!!.className) }
+    private fun assertStarted(type: Class<out Activity>): Intent = Robo.started().also { assertEquals(type.name, it.component!!.className) }
 
     private fun assertBuyAgain(order: OrderData, title: InvoiceTitleData) {
         val i = assertStarted(AddOrderActivity::class.java)
@@ -108,12 +94,12 @@ class OrderTest {
         val order = newest()
         val c = Robolectric.buildActivity(MainActivity::class.java).setup()
         c.get().findViewById<View>(R.id.ll_order).performClick()
-        until { c.get().supportFragmentManager.fragments.any { it is OrderFragment && it.view != null } }
+        Robo.until { c.get().supportFragmentManager.fragments.any { it is OrderFragment && it.view != null } }
         val v = c.get().supportFragmentManager.fragments.first { it is OrderFragment }.requireView()
         val list = v.findViewById<RecyclerView>(R.id.rlv_data)
         val srf = v.findViewById<SmartRefreshLayout>(R.id.srf_refresh)
         val row = { p: Int -> list.findViewHolderForAdapterPosition(p)?.itemView }
-        until { list.adapter!!.itemCount == 20 && row(1) != null }
+        Robo.until { list.adapter!!.itemCount == 20 && row(1) != null }
         // newest first: the invoice order (discount and ticket status shown), then one without either
         assertEquals(listOf(order.order_num, time(0), "238.00", "设备激活码-季度 1号", "280.00", "42.00", "未开票"),
             listOf(R.id.tv_order_number, R.id.tv_time, R.id.tv_pay_money, R.id.tv_title, R.id.tv_total_money,
@@ -121,19 +107,19 @@ class OrderTest {
         assertEquals(listOf(false, false, false), listOf(R.id.tv_discounts_money_title, R.id.tv_discounts_money,
             R.id.tv_ticket_status).map { row(1)!!.shown(it) })
         srf.autoLoadMore()
-        until { list.adapter!!.itemCount == 21 }
+        Robo.until { list.adapter!!.itemCount == 21 }
         assertFalse("a short page ends paging", srf.autoLoadMore())
         // a new order shows on resume, the next one on pull to refresh
         runBlocking { api.createCompanyPayOrder(3, 0, "SC1001") }
         c.pause().resume()
-        until { row(0)?.text(R.id.tv_title) == "设备激活码-年度 1号" }
+        Robo.until { row(0)?.text(R.id.tv_title) == "设备激活码-年度 1号" }
         runBlocking { api.createCompanyPayOrder(4, 0, "SC1001") }
         srf.autoRefresh()
-        until { row(0)?.text(R.id.tv_title) == "设备激活码-月度 2号" }
+        Robo.until { row(0)?.text(R.id.tv_title) == "设备激活码-月度 2号" }
         val search = v.findViewById<EditText>(R.id.et_search)
         search.setText(order.order_num)
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        until { list.adapter!!.itemCount == 1 && row(0)?.text(R.id.tv_order_number) == order.order_num }
+        Robo.until { list.adapter!!.itemCount == 1 && row(0)?.text(R.id.tv_order_number) == order.order_num }
         row(0)!!.performClick()
         assertEquals(order, assertStarted(OrderDetailsActivity::class.java).getParcelableExtra<OrderData>("orderData"))
         row(0)!!.findViewById<View>(R.id.tv_auth_code).performClick()
@@ -142,7 +128,7 @@ class OrderTest {
         assertBuyAgain(order, title)
         search.setText("none")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        until { v.shown(R.id.ll_no_data) && !v.shown(R.id.rlv_data) }
+        Robo.until { v.shown(R.id.ll_no_data) && !v.shown(R.id.rlv_data) }
     }
 
     @Test
@@ -156,7 +142,7 @@ class OrderTest {
                 R.id.tv_pay_type, R.id.tv_device_code, R.id.tv_auth_code, R.id.tv_company_name, R.id.tv_tax_number,
                 R.id.tv_email, R.id.tv_invoice_status).map { d.text(it) })
         d.findViewById<View>(R.id.tv_copy_order_number).performClick()
-        until { toast() == "已复制到剪贴板" }
+        Robo.until { Robo.toast() == "已复制到剪贴板" }
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals(order.order_num, clip.getItemAt(0).text)
         d.findViewById<View>(R.id.tv_show_qrcode).performClick()
@@ -191,7 +177,7 @@ class OrderTest {
         val a = Robolectric.buildActivity(ShowQRCodeActivity::class.java,
             Intent(app, ShowQRCodeActivity::class.java).putExtra("secretKey", key)).setup().get()
         val iv = a.findViewById<ImageView>(R.id.iv_qr_code)
-        until { iv.drawable is BitmapDrawable }
+        Robo.until { iv.drawable is BitmapDrawable }
         val qr = (iv.drawable as BitmapDrawable).bitmap
         assertEquals(listOf(600, 600), listOf(qr.width, qr.height))
         // the logo, drawn in the middle (Robolectric's legacy graphics describe what was drawn)

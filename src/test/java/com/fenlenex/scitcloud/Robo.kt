@@ -2,16 +2,21 @@ package com.fenlenex.scitcloud
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenlenex.scitcloud.base.BaseApplication
 import com.fenlenex.scitcloud.net.RetrofitClient
 import com.fenlenex.scitcloud.net.bean.UserData
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Test helpers: one server stand-in for the JVM (the app's base URL is read once), and a main-looper wait. */
 object Robo {
@@ -29,6 +34,19 @@ object Robo {
             Thread.sleep(20)
         }
     }
+
+    /** Runs the main looper with its clock moving (animations) until [done]. */
+    fun until(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** Waits for the next activity started and takes it. */
+    fun started(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        until { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** The text of utilcode's last toast: ToastUtils puts it in the toast's own view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Waits until the latest dialog shown is one holding view [id] (a request's loading dialog shows first) and returns it. */
     fun dialog(id: Int): Dialog {
