@@ -51,6 +51,10 @@ class BackendServer private constructor(port: Int) {
     @get:Synchronized @set:Synchronized
     var versionName: String = seed.version["version_name"].asString
 
+    /** The next this many requests get a gateway's HTML error page, as when the server behind it is down. */
+    @get:Synchronized @set:Synchronized
+    var down: Int = 0
+
     val url: String
 
     init {
@@ -67,6 +71,10 @@ class BackendServer private constructor(port: Int) {
 
     private fun handle(ex: HttpExchange) {
         try {
+            if (down > 0) {
+                down--
+                return send(ex, 502, "<html><body><h1>502 Bad Gateway</h1></body></html>", "text/html")
+            }
             val q = HashMap<String, MutableList<String>>()
             val raw = listOfNotNull(ex.requestURI.rawQuery, ex.requestBody.readBytes().toString(Charsets.UTF_8))
             raw.flatMap { it.split("&") }.filter { it.isNotEmpty() }.forEach {

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenlenex.scitcloud.activity.*
+import com.fenlenex.scitcloud.activity.fragment.PicturePreviewFragment
 import com.fenlenex.scitcloud.net.RetrofitClient.CONST_URL.*
 import com.fenlenex.scitcloud.net.bean.GoodsData
 import com.fenlenex.scitcloud.widget.dialog.PolicyDialog
@@ -66,10 +67,13 @@ class DocumentsTest {
         val images = JSONArray((1..3).map { "${Robo.backend.url}/$it.png" }).toString()
         js.javaClass.getMethod("onImageClick", String::class.java, Int::class.java)
             .apply { isAccessible = true }.invoke(js, images, 1)
-        val preview = Robolectric.buildActivity(PicturePreviewActivity::class.java, started()).setup().get()
+        val pc = Robolectric.buildActivity(PicturePreviewActivity::class.java, started()).setup()
+        val preview = pc.get()
         val index = preview.findViewById<TextView>(R.id.tv_index)
         assertEquals("2/3", index.text)
         preview.findViewById<ViewPager2>(R.id.vp_content).currentItem = 2
         assertEquals("3/3", index.text)
+        pc.recreate() // a configuration change: the system re-creates the pages it held, from their arguments
+        assertEquals(listOf(2, 3).map { "${Robo.backend.url}/$it.png" }, pc.get().supportFragmentManager.fragments.map { (it as PicturePreviewFragment).url })
     }
 }

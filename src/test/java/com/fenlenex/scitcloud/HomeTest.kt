@@ -53,6 +53,7 @@ class HomeTest {
         assertEquals(WebContentShowActivity::class.java.name, web.component!!.className)
         assertEquals("${RetrofitClient.baseUrl}/api.php/index/publics/docPage?type=useDoc", web.getStringExtra("url"))
         assertEquals("￥100.00", list.getChildAt(0).findViewById<TextView>(R.id.tv_price).text)
+        Robo.failLoadMore(b.srfRefresh) // page 2 is asked for again
         assertTrue(b.srfRefresh.autoLoadMore())
         run(24)
         assertFalse(b.srfRefresh.autoLoadMore()) // 4 < Api.DEFAULT_PAGE_SIZE

@@ -39,6 +39,7 @@ class InvoiceTitleSelectTest {
             b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
         run(20)
+        Robo.failLoadMore(b.srfRefresh) // page 2 is asked for again
         assertTrue(b.srfRefresh.autoLoadMore())
         run(21)
         assertFalse(b.srfRefresh.autoLoadMore())

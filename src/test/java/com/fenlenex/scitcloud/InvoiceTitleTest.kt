@@ -104,6 +104,7 @@ class InvoiceTitleTest {
         val a = c.get()
         val srf = a.findViewById<SmartRefreshLayout>(R.id.srf_refresh)
         Robo.until { a.names().size == 20 && a.names()[0] == "公司21" }
+        Robo.failLoadMore(srf) // page 2 is asked for again
         srf.autoLoadMore()
         Robo.until { a.names().size == 21 }
         assertFalse("a short page ends paging", srf.autoLoadMore())
@@ -214,6 +215,14 @@ class InvoiceTitleTest {
         Robo.until { same.isFinishing }
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(listOf(title), server())
+        // after a failed save, saving again with no further change still saves the edits
+        e.findViewById<EditText>(R.id.et_tax_number).setText("T2")
+        Robo.backend.down = 1
+        e.click(R.id.tv_save)
+        Robo.until { Robo.backend.down == 0 }
+        e.click(R.id.tv_save)
+        Robo.until { Robo.toast() == "保存成功！" && e.isFinishing }
+        assertEquals(listOf(title.copy(tax_number = "T2")), server())
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
@@ -97,8 +98,10 @@ class MainTest {
     fun settingsLogout() {
         Robo.backend
         val app = BaseApplication.instance()
-        app.mmkv.encode(MMKVConfig.MMKV_CACHE_TOKEN_DATA, Robo.login("13200000004"))
+        val user = Robo.login("13200000004")
+        app.mmkv.encode(MMKVConfig.MMKV_CACHE_TOKEN_DATA, user)
         val c = main()
+        assertTrue(ShadowLog.getLogs().none { user.token in it.msg }) // a credential, not in the log
         val p = personal(c.get()).mBinding
         c.pause().stop()
         val s = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

@@ -18,6 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.IOException
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
+import org.robolectric.shadows.ShadowLog
+import retrofit2.HttpException
 import java.net.ConnectException
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,12 +31,26 @@ class NetTest {
     @Test
     fun sessionExpiry() {
         val app = BaseApplication.instance()
+        val okhttpLog = ArrayList<String>()
+        Logger.getLogger(OkHttpClient::class.java.name).apply {
+            addHandler(object : Handler() {
+                override fun publish(r: LogRecord) { okhttpLog += r.message }
+                override fun flush() {}
+                override fun close() {}
+            })
+        }
         val user = Robo.login("13200000005")
         app.mmkv.encode(MMKVConfig.MMKV_CACHE_TOKEN_DATA, user)
+        Robo.backend.down = 1
+        // the gateway's HTML page is no expiry: the call fails on its status
+        val down = assertThrows(HttpException::class.java) { runBlocking { RetrofitClient.api.getOrderList(page = 1) } }
+        assertEquals(502, down.code())
         runBlocking {
             assertEquals(200, RetrofitClient.api.getOrderList(page = 1).code)
             RetrofitClient.api.logout()
         }
+        // not a debuggable build: no form field (the token) or body (the login's token) is logged
+        assertEquals(listOf<String>(), (okhttpLog + ShadowLog.getLogs().map { it.msg }).filter { user.token in it })
         val e = assertThrows(IOException::class.java) { runBlocking { RetrofitClient.api.getOrderList(page = 1) } }
         assertEquals("登录已过期，请重新登录", e.message)
         assertEquals(LoginActivity::class.java.name, started())

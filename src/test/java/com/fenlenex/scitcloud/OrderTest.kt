@@ -106,6 +106,7 @@ class OrderTest {
                 R.id.tv_discounts_money, R.id.tv_ticket_status).map { row(0)!!.text(it) })
         assertEquals(listOf(false, false, false), listOf(R.id.tv_discounts_money_title, R.id.tv_discounts_money,
             R.id.tv_ticket_status).map { row(1)!!.shown(it) })
+        Robo.failLoadMore(srf) // page 2 is asked for again
         srf.autoLoadMore()
         Robo.until { list.adapter!!.itemCount == 21 }
         assertFalse("a short page ends paging", srf.autoLoadMore())

@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenlenex.scitcloud.base.BaseApplication
 import com.fenlenex.scitcloud.net.RetrofitClient
 import com.fenlenex.scitcloud.net.bean.UserData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +54,13 @@ object Robo {
     fun dialog(id: Int): Dialog {
         waitFor { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(id) != null } == true }
         return ShadowDialog.getLatestDialog()
+    }
+
+    /** Pulls [srf] up for the next page while the server is down for that one request, and waits until the failure has settled. */
+    fun failLoadMore(srf: SmartRefreshLayout) {
+        backend.down = 1
+        check(srf.autoLoadMore())
+        until { backend.down == 0 && srf.state == RefreshState.None }
     }
 
     fun top(): Activity? = ActivityUtils.getTopActivity()

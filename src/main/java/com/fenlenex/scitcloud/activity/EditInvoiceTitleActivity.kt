@@ -21,9 +21,9 @@ class EditInvoiceTitleActivity : BaseActivity<ActivityEditInvoiceTitleBinding, E
 
     override fun initData() {
         val parcelableExtra = intent.getParcelableExtra<InvoiceTitleData>("data")
-        // The view model keeps whatever came in, including null, so later steps can tell an edit
-        // of existing data from an empty form.
-        mViewModel.invoiceTitleData = parcelableExtra
+        // The view model keeps a copy of whatever came in, including null, so later steps can tell
+        // an edit of existing data from an empty form, and the intent keeps the saved values.
+        mViewModel.invoiceTitleData = parcelableExtra?.copy()
         parcelableExtra?.run{
             mBinding.etCompanyName.setText(name)
             mBinding.etTaxNumber.setText(tax_number)
@@ -54,14 +54,16 @@ class EditInvoiceTitleActivity : BaseActivity<ActivityEditInvoiceTitleBinding, E
                 return@setOnClickListener
             }
 
-            // Nothing changed: just close without saving
-            if(mViewModel.invoiceTitleData!=null && mViewModel.invoiceTitleData!!.name==mBinding.etCompanyName.text.toString().trim()
-                && mViewModel.invoiceTitleData!!.tax_number==mBinding.etTaxNumber.text.toString().trim()
-                && mViewModel.invoiceTitleData!!.address==mBinding.etAddress.text.toString().trim()
-                && mViewModel.invoiceTitleData!!.phone==mBinding.etTel.text.toString().trim()
-                && mViewModel.invoiceTitleData!!.bank_name==mBinding.etBank.text.toString().trim()
-                && mViewModel.invoiceTitleData!!.bank_num==mBinding.etBankNumber.text.toString().trim()
-                && mViewModel.invoiceTitleData!!.email==mBinding.etReceiveEmail.text.toString().trim()){
+            // Nothing changed from the saved values: just close without saving. A failed save leaves
+            // the edits in the view model's copy, so they are compared with the intent's data.
+            val savedData = intent.getParcelableExtra<InvoiceTitleData>("data")
+            if(savedData!=null && savedData.name==mBinding.etCompanyName.text.toString().trim()
+                && savedData.tax_number==mBinding.etTaxNumber.text.toString().trim()
+                && savedData.address==mBinding.etAddress.text.toString().trim()
+                && savedData.phone==mBinding.etTel.text.toString().trim()
+                && savedData.bank_name==mBinding.etBank.text.toString().trim()
+                && savedData.bank_num==mBinding.etBankNumber.text.toString().trim()
+                && savedData.email==mBinding.etReceiveEmail.text.toString().trim()){
                 finish()
             }else{
                 // The edited values are written into the same object the view model holds. With no

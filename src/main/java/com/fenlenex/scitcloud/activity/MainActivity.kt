@@ -7,6 +7,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -26,7 +27,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initData() {
-        LogUtils.e(BaseApplication.instance().userData?.token)
+        // The token is a credential, so it goes to the log only in a debuggable build.
+        if (AppUtils.isAppDebug()) LogUtils.e(BaseApplication.instance().userData?.token)
         mViewModel.initFragments()
         BarUtils.setStatusBarLightMode(this, false)
 

@@ -117,7 +117,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                         updateAppBean
                             .setUpdate("Yes")
                             .setNewVersion(checkUpdateDataBean.data!!.version_name)
-                            .setApkFileUrl("http://pc-auth.example" + checkUpdateDataBean.data!!.path)
+                            .setApkFileUrl("https://pc-auth.example" + checkUpdateDataBean.data!!.path)
                             .setUpdateLog(checkUpdateDataBean.data!!.update_log)
                             .setConstraint(false)
                     } else {

@@ -87,6 +87,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     override fun onDestroy() {
         super.onDestroy()
+        dismissLoading()
         mBinding.unbind()
     }
 

@@ -20,7 +20,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     lateinit var  mViewModel: VM
     /**
-     * Throws if read before onCreateView or after onDestroy clears the binding.
+     * Throws if read before onCreateView or after onDestroyView clears the binding.
      */
     val mBinding: B
         get() = _binding!!
@@ -66,8 +66,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         mViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(viewModel) as VM
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }
@@ -79,7 +79,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     open fun initListener(){}
 
     open fun observable() {
-        lifecycleScope.launch{
+        viewLifecycleOwner.lifecycleScope.launch{
             // Collection stops below STARTED and restarts on each start.
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 mViewModel.loadingEvent.collect{

@@ -1,6 +1,7 @@
 package com.fenlenex.scitcloud.net
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonArray
@@ -46,7 +47,8 @@ enum class CONST_URL(val url: String) {
     private val instance by lazy {
         val configBuilder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Form fields and decrypted bodies are logged only in a debuggable build.
+        loggingInterceptor.level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         configBuilder.run {
             //配置日志拦截器
             addInterceptor(loggingInterceptor)
@@ -100,7 +102,13 @@ enum class CONST_URL(val url: String) {
                 // skips decryption.
                 if (response.body?.contentType().toString() == "application/json; charset=utf-8"){
                     // string() consumes the body, which is why a new body is built below.
-                    val body_data = GsonUtils.fromJson(response.body?.string(),HttpData::class.java) as HttpData<String>
+                    // An empty or malformed body fails the call as an IOException, which OkHttp hands
+                    // to the caller; any other exception here would crash OkHttp's thread.
+                    val body_data = try {
+                        GsonUtils.fromJson(response.body?.string(),HttpData::class.java) as HttpData<String>
+                    } catch (e: RuntimeException) {
+                        throw IOException(e)
+                    }
                     val body_data_data = body_data.data
                     GsonUtils.toJson(body_data)
                    val json =
@@ -147,9 +155,11 @@ enum class CONST_URL(val url: String) {
             it.request(Long.MAX_VALUE) //缓冲整个主体，以字节为单位
             val clone = it.buffer.clone()
             val bodyString = clone.readString(Charset.defaultCharset())
-            LogUtils.e(bodyString)
-            val httpData = GsonUtils.fromJson<HttpData<Any>>(bodyString, object :TypeToken<HttpData<Any>>(){}.type)
-            if (httpData.isTokenOutTime()){
+            if (AppUtils.isAppDebug()) LogUtils.e(bodyString)
+            // An empty body or a page that is not JSON is no expiry; the call goes on and fails in
+            // the converter or on its HTTP status.
+            val httpData = runCatching { GsonUtils.fromJson<HttpData<Any>>(bodyString, object :TypeToken<HttpData<Any>>(){}.type) }.getOrNull()
+            if (httpData?.isTokenOutTime() == true){
                 return httpData.msg
             }
         }

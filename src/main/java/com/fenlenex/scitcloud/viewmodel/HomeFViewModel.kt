@@ -8,6 +8,7 @@ import com.fenlenex.scitcloud.net.bean.BannerData
 import com.fenlenex.scitcloud.net.bean.GoodsData
 import com.fenlenex.scitcloud.net.requestFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 class HomeFViewModel : BaseViewModel(){
@@ -54,9 +55,11 @@ class HomeFViewModel : BaseViewModel(){
                         _resultEvent.emit(ResultEvent.LoadInitSuccessEvent(Pair(TAG.GOODS,data.data)))
                     }
                 } else {
+                    // A failed next page is asked for again by the next load-more.
+                    if (isLoadMore) currentPage--
                     _resultEvent.emit(ResultEvent.LoadFailedEvent(data.msg))
                 }
-            }
+            }.onCompletion { if (it != null && isLoadMore) currentPage-- }
             requestFlow(flow,isShowDialog,_loadingEvent,_resultEvent)
         }
     }

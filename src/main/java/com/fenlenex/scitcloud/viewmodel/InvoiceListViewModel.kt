@@ -7,6 +7,7 @@ import com.fenlenex.scitcloud.net.RetrofitClient
 import com.fenlenex.scitcloud.net.bean.InvoiceTitleData
 import com.fenlenex.scitcloud.net.requestFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 class InvoiceListViewModel : BaseViewModel() {
@@ -34,9 +35,11 @@ class InvoiceListViewModel : BaseViewModel() {
                         _resultEvent.emit(ResultEvent.LoadInitSuccessEvent(data.data))
                     }
                 } else {
+                    // A failed next page is asked for again by the next load-more.
+                    if (isLoadMore) --currentPage
                     _resultEvent.emit(ResultEvent.LoadFailedEvent(data.msg))
                 }
-            }
+            }.onCompletion { if (it != null && isLoadMore) --currentPage }
             requestFlow(
                 invoiceListFlow,
                 isShowDialog,

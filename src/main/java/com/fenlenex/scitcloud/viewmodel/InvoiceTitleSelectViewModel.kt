@@ -8,6 +8,7 @@ import com.fenlenex.scitcloud.net.bean.InvoiceTitleData
 import com.fenlenex.scitcloud.net.requestFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 /**
@@ -34,10 +35,12 @@ class InvoiceTitleSelectViewModel : BaseViewModel() {
                         _resultEvent.emit(ResultEvent.LoadInitSuccessEvent(data.data))
                     }
                 } else {
+                    // A failed next page is asked for again by the next load-more.
+                    if (isLoadMore) currentPage --
                     _resultEvent.emit(ResultEvent.LoadFailedEvent(data.msg))
                 }
             }
-            requestFlow(dataFlow, isShowDialog, _loadingEvent, _resultEvent)
+            requestFlow(dataFlow.onCompletion { if (it != null && isLoadMore) currentPage -- }, isShowDialog, _loadingEvent, _resultEvent)
         }
     }
 

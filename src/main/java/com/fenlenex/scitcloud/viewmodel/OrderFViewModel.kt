@@ -9,6 +9,7 @@ import com.fenlenex.scitcloud.net.bean.GoodsData
 import com.fenlenex.scitcloud.net.bean.OrderData
 import com.fenlenex.scitcloud.net.requestFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 class OrderFViewModel : BaseViewModel() {
@@ -24,7 +25,7 @@ class OrderFViewModel : BaseViewModel() {
     private fun getOrderList(isShowDialog:Boolean = false,isLoadMore:Boolean = false) {
         viewModelScope.launch {
             requestFlow(
-                flow {
+                flow<List<OrderData>> {
                     val httpData = RetrofitClient.api.getOrderList(keyword = searchContent,page = currentPage)
                     if (httpData.code == 200){
                         // Load-more results get their own event so they can be told apart from a
@@ -33,9 +34,12 @@ class OrderFViewModel : BaseViewModel() {
                             _resultEvent.emit(ResultEvent.LoadMoreSuccessEvent(httpData.data))
                         else
                             _resultEvent.emit(ResultEvent.LoadInitSuccessEvent(httpData.data))
-                    } else
+                    } else {
+                        // A failed next page is asked for again by the next load-more.
+                        if (isLoadMore) currentPage--
                         _resultEvent.emit(ResultEvent.LoadFailedEvent(httpData.msg))
-                },
+                    }
+                }.onCompletion { if (it != null && isLoadMore) currentPage-- },
                 isShowDialog,
                 _loadingEvent,
                 _resultEvent

@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFViewModel>() {
 
     override fun observable() {
         super.observable()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED. It is cancelled on stop
             // and starts again on the next start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

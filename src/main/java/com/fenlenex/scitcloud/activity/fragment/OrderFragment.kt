@@ -90,7 +90,7 @@ class OrderFragment :
 
     override fun observable() {
         super.observable()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops while the fragment is below STARTED and resumes when it is started
             // again.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

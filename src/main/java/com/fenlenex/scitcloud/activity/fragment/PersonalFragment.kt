@@ -105,7 +105,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalFViewMode
 
     override fun observable() {
         super.observable()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on the next start, so toasts and header
             // updates never run while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
