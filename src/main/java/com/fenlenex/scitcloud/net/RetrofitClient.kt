@@ -44,11 +44,13 @@ enum class CONST_URL(val url: String) {
 
     val api: Api by lazy { instance.create(Api::class.java) }
 
+    // Form fields and decrypted bodies are logged only in a debuggable build; asked once, not per response.
+    private val logBodies by lazy { AppUtils.isAppDebug() }
+
     private val instance by lazy {
         val configBuilder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        // Form fields and decrypted bodies are logged only in a debuggable build.
-        loggingInterceptor.level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        loggingInterceptor.level = if (logBodies) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         configBuilder.run {
             //配置日志拦截器
             addInterceptor(loggingInterceptor)
@@ -155,7 +157,7 @@ enum class CONST_URL(val url: String) {
             it.request(Long.MAX_VALUE) //缓冲整个主体，以字节为单位
             val clone = it.buffer.clone()
             val bodyString = clone.readString(Charset.defaultCharset())
-            if (AppUtils.isAppDebug()) LogUtils.e(bodyString)
+            if (logBodies) LogUtils.e(bodyString)
             // An empty body or a page that is not JSON is no expiry; the call goes on and fails in
             // the converter or on its HTTP status.
             val httpData = runCatching { GsonUtils.fromJson<HttpData<Any>>(bodyString, object :TypeToken<HttpData<Any>>(){}.type) }.getOrNull()
