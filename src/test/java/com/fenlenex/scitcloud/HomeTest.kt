@@ -1,6 +1,5 @@
 package com.fenlenex.scitcloud
 
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -38,7 +36,7 @@ class HomeTest {
         val b = (main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment).mBinding
         val list = b.rlvData
         fun count() = list.adapter!!.itemCount
-        fun run(n: Int) = Robo.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); count() == n }
+        fun run(n: Int) = Robo.until { count() == n }
         fun search(s: String) {
             b.etSearch.setText(s)
             b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -2,7 +2,6 @@ package com.fenlenex.scitcloud
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class InvoiceTitleSelectTest {
@@ -33,7 +31,7 @@ class InvoiceTitleSelectTest {
         val a = Robolectric.buildActivity(InvoiceTitleSelectActivity::class.java).setup().get()
         val b = a.mBinding
         fun count() = b.rlvData.adapter!!.itemCount
-        fun run(n: Int) = Robo.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); count() == n }
+        fun run(n: Int) = Robo.until { count() == n }
         fun search(s: String) {
             b.etSearch.setText(s)
             b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
