@@ -106,36 +106,35 @@ enum class CONST_URL(val url: String) {
                     // string() consumes the body, which is why a new body is built below.
                     // An empty or malformed body fails the call as an IOException, which OkHttp hands
                     // to the caller; any other exception here would crash OkHttp's thread.
-                    val body_data = try {
+                    val httpData = try {
                         GsonUtils.fromJson(response.body?.string(),HttpData::class.java) as HttpData<String>
                     } catch (e: RuntimeException) {
                         throw IOException(e)
                     }
-                    val body_data_data = body_data.data
-                    GsonUtils.toJson(body_data)
+                    val encryptedData = httpData.data
                    val json =
-                        if (body_data_data.isNullOrEmpty()) {
-                            GsonUtils.toJson(HttpData(body_data.code,body_data.msg,null,body_data.time))
+                        if (encryptedData.isNullOrEmpty()) {
+                            GsonUtils.toJson(HttpData(httpData.code,httpData.msg,null,httpData.time))
                         } else {
                             // A null result from decrypt throws here.
-                            val body_data_data_data = AESUtils.decrypt(body_data_data)!!
+                            val decryptedData = AESUtils.decrypt(encryptedData)!!
                             // Arrays and objects are embedded as JSON trees so Gson can map them
                             // to typed beans instead of seeing a quoted string.
-                            if (body_data_data_data.startsWith("[")) {
-                                GsonUtils.toJson(HttpData(body_data.code,body_data.msg, GsonUtils.fromJson(
-                                    body_data_data_data, JsonArray::class.java),body_data.time))
-                            } else if (body_data_data_data.startsWith("{")) {
-                                GsonUtils.toJson(HttpData(body_data.code,body_data.msg, GsonUtils.fromJson(
-                                    body_data_data_data, JsonObject::class.java),body_data.time))
-                            } else if (body_data_data_data == "null") {
-                                GsonUtils.toJson(HttpData(body_data.code,body_data.msg, null,body_data.time))
+                            if (decryptedData.startsWith("[")) {
+                                GsonUtils.toJson(HttpData(httpData.code,httpData.msg, GsonUtils.fromJson(
+                                    decryptedData, JsonArray::class.java),httpData.time))
+                            } else if (decryptedData.startsWith("{")) {
+                                GsonUtils.toJson(HttpData(httpData.code,httpData.msg, GsonUtils.fromJson(
+                                    decryptedData, JsonObject::class.java),httpData.time))
+                            } else if (decryptedData == "null") {
+                                GsonUtils.toJson(HttpData(httpData.code,httpData.msg, null,httpData.time))
                             } else {
                                 // Any other plaintext stays a string value.
-                                body_data.data = body_data_data_data
-                                GsonUtils.toJson(body_data)
+                                httpData.data = decryptedData
+                                GsonUtils.toJson(httpData)
                             }
                         }
-                    val body = "$json".toResponseBody("application/json; charset=utf-8".toMediaType())
+                    val body = json.toResponseBody("application/json; charset=utf-8".toMediaType())
                     response = response.newBuilder().body(body).build()
                 }
                 response
