@@ -165,8 +165,8 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
                                     } else {
                                         mBinding.llNoData.visibility = View.GONE
                                         mBinding.rlvData.visibility = View.VISIBLE
-                                        invoiceTitleListAdapter.initData(resultEvent.data as List<InvoiceTitleData>)
-                                        resultEvent.data as List<InvoiceTitleData>
+                                        invoiceTitleListAdapter.initData(resultEvent.data)
+                                        resultEvent.data
                                     }
                                 }
 
@@ -176,8 +176,8 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
                                     if (resultEvent.data == null || (resultEvent.data as List<InvoiceTitleData>).isEmpty()) {
                                         null
                                     } else {
-                                        invoiceTitleListAdapter.addData(resultEvent.data as List<InvoiceTitleData>)
-                                        resultEvent.data as List<InvoiceTitleData>
+                                        invoiceTitleListAdapter.addData(resultEvent.data)
+                                        resultEvent.data
                                     }
                                 }
 

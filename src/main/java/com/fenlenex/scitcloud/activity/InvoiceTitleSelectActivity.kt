@@ -85,7 +85,7 @@ class InvoiceTitleSelectActivity: BaseActivity<ActivityInvoiceTitleSelectBinding
                                 mBinding.llNoData.visibility = View.GONE
                                 mBinding.rlvData.visibility = View.VISIBLE
 
-                                data = it.data as List<InvoiceTitleData>
+                                data = it.data
                                 invoiceTitleSelectAdapter.initData(data)
                             } else {
                                 mBinding.llNoData.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ class InvoiceTitleSelectActivity: BaseActivity<ActivityInvoiceTitleSelectBinding
                             var data: List<InvoiceTitleData>? = null
                             // An empty load-more page adds nothing to the adapter.
                             if (it.data != null && (it.data as List<InvoiceTitleData>).isNotEmpty()) {
-                                data = it.data as List<InvoiceTitleData>
+                                data = it.data
                                 invoiceTitleSelectAdapter.addData(data)
                             }
 

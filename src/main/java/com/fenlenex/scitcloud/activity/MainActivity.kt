@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         override fun createFragment(position: Int): Fragment {
             // The pages are the instances kept by the view model. Index order must match the tab
             // indices 0, 1 and 2.
-            return mViewModel.fragments[position] as Fragment
+            return mViewModel.fragments[position]
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -171,8 +170,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrderDeta
                                     this@OrderDetailsActivity,
                                     AddOrderActivity::class.java
                                 )
-                                // GoodsData must be Parcelable here, or this cast throws.
-                                intent.putExtra("data", it.data as Parcelable)
+                                intent.putExtra("data", it.data)
                                 intent.putExtra("deviceCode", mViewModel.orderData?.device_code)
                                 // The invoice title and invoice type are sent only when the order
                                 // has an invoice title snapshot.
@@ -182,7 +180,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrderDeta
                                         GsonUtils.fromJson(
                                             it1,
                                             InvoiceTitleData::class.java
-                                        ) as Parcelable
+                                        )
                                     )
                                     intent.putExtra("invoiceType", mViewModel.orderData?.invoice_type)
                                 }

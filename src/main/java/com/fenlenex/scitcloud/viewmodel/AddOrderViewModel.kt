@@ -63,16 +63,16 @@ class AddOrderViewModel : BaseViewModel() {
                     // The order result is cached before the payload is chosen, so it is stored
                     // even when the branch below emits only order_result.
                     BaseApplication.instance().cacheOrderData =
-                        (response.data as CreateAliPayBackData?)?.order_result
+                        response.data?.order_result
                     // A null response.data yields null here, which is not "", so the whole (null)
                     // data is emitted. Only an empty body switches the payload to order_result,
                     // and observers must tell the two apart by the payload's type.
-                    if ((response.data as CreateAliPayBackData?)?.body != "") {
+                    if (response.data?.body != "") {
                         _resultEvent.emit(ResultEvent.LoadInitSuccessEvent(response.data))
                     } else {
                         _resultEvent.emit(
                             ResultEvent.LoadInitSuccessEvent(
-                                (response.data as CreateAliPayBackData?)?.order_result
+                                response.data?.order_result
                             )
                         )
                     }
@@ -95,15 +95,15 @@ class AddOrderViewModel : BaseViewModel() {
                 if (response.code == 200) {
                     // Cached before the appId check, in the same way as the Alipay order.
                     BaseApplication.instance().cacheOrderData =
-                        (response.data as CreateWeixinPayBackData?)?.order_result
+                        response.data?.order_result
                     // An empty appId emits only order_result instead of the full payment data;
                     // null data still takes the first branch.
-                    if ((response.data as CreateWeixinPayBackData?)?.appId != "") {
+                    if (response.data?.appId != "") {
                         _resultEvent.emit(ResultEvent.LoadInitSuccessEvent(response.data))
                     } else {
                         _resultEvent.emit(
                             ResultEvent.LoadInitSuccessEvent(
-                                (response.data as CreateWeixinPayBackData?)?.order_result
+                                response.data?.order_result
                             )
                         )
                     }

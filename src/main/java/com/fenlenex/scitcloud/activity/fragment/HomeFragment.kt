@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFViewModel>() {
                                     val list = event.data.second as List<BannerData>
                                     if (list.isNotEmpty()){
                                         mBinding.bannerView.visibility = View.VISIBLE
-                                        bannerAdapter.setDatas(event.data.second as List<BannerData>)
+                                        bannerAdapter.setDatas(list)
                                         // The banner only moves to position 1 when it holds more
                                         // than one item.
                                         if (list.size>1){
@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFViewModel>() {
                                     // An empty page adds nothing, but the size check below still
                                     // marks the end of the list.
                                     if (goodsList.isNotEmpty()) {
-                                        goodsAdapter.addData(event.data.second as List<GoodsData>)
+                                        goodsAdapter.addData(goodsList)
                                     }
                                 }
                             }
