@@ -174,11 +174,11 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrderDeta
                                 intent.putExtra("deviceCode", mViewModel.orderData?.device_code)
                                 // The invoice title and invoice type are sent only when the order
                                 // has an invoice title snapshot.
-                                mViewModel.orderData?.invoice_title_snapshot?.let { it1 ->
+                                mViewModel.orderData?.invoice_title_snapshot?.let { invoiceTitleSnapshot ->
                                     intent.putExtra(
                                         "invoiceData",
                                         GsonUtils.fromJson(
-                                            it1,
+                                            invoiceTitleSnapshot,
                                             InvoiceTitleData::class.java
                                         )
                                     )
