@@ -12,7 +12,6 @@ import com.fenlenex.scitcloud.base.ResultEvent
 import com.fenlenex.scitcloud.databinding.ActivityEditInvoiceTitleBinding
 import com.fenlenex.scitcloud.net.bean.InvoiceTitleData
 import com.fenlenex.scitcloud.viewmodel.EditInvoiceTitleViewModel
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class EditInvoiceTitleActivity : BaseActivity<ActivityEditInvoiceTitleBinding, EditInvoiceTitleViewModel>() {
@@ -90,28 +89,26 @@ class EditInvoiceTitleActivity : BaseActivity<ActivityEditInvoiceTitleBinding, E
             // Collection runs only while the screen is at least STARTED and restarts on return, so
             // toasts and navigation never fire in the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.resultEvent.collect(object : FlowCollector<ResultEvent> {
-                    override suspend fun emit(result: ResultEvent) {
-                        when(result) {
-                            is ResultEvent.ActionFailedEvent -> {
-                                ToastUtils.showShort(result.msg)
-                            }
-                            is ResultEvent.ActionSuccessEvent-> {
-                                ToastUtils.showShort("保存成功！")
-                                val intent = Intent(this@EditInvoiceTitleActivity, InvoiceTitleDetailsActivity::class.java)
-                                // This is the object updated before saving, so the details screen
-                                // shows the edited values.
-                                intent.putExtra("data", mViewModel.invoiceTitleData)
-                                ActivityUtils.startActivity(intent)
-                                // Closing here keeps the edit screen off the back stack once the
-                                // details screen is open.
-                                finish()
-                            }
-                            else -> {
-                            }
+                mViewModel.resultEvent.collect { result ->
+                    when(result) {
+                        is ResultEvent.ActionFailedEvent -> {
+                            ToastUtils.showShort(result.msg)
+                        }
+                        is ResultEvent.ActionSuccessEvent-> {
+                            ToastUtils.showShort("保存成功！")
+                            val intent = Intent(this@EditInvoiceTitleActivity, InvoiceTitleDetailsActivity::class.java)
+                            // This is the object updated before saving, so the details screen
+                            // shows the edited values.
+                            intent.putExtra("data", mViewModel.invoiceTitleData)
+                            ActivityUtils.startActivity(intent)
+                            // Closing here keeps the edit screen off the back stack once the
+                            // details screen is open.
+                            finish()
+                        }
+                        else -> {
                         }
                     }
-                })
+                }
             }
         }
     }
