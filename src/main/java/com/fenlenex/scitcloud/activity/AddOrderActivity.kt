@@ -128,9 +128,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
             // absent or empty entry gives an empty suggestion list.
             var codes = if (!deviceCodes.isNullOrEmpty()) {
                 val listType = object : TypeToken<List<String>>() {}.type
-                val jsonList: MutableList<String> =
-                    GsonUtils.fromJson<MutableList<String>>(deviceCodes, listType).toMutableList()
-                jsonList
+                GsonUtils.fromJson<MutableList<String>>(deviceCodes, listType).toMutableList()
             } else
                 arrayListOf<String>()
             val adapter = ArrayAdapter<String>(
@@ -216,7 +214,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
 
     override fun initListener() {
         mBinding.apply {
-            ivBack.setOnClickListener { view ->
+            ivBack.setOnClickListener {
                 closeActivity()
             }
             llTicketSelect.setOnClickListener {
@@ -418,9 +416,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                     ?.decodeString(MMKVConfig.MMKV_DEVICE_CODE_CACHE)
                 var codes = if (!deviceCodes.isNullOrEmpty()) {
                     val listType = object : TypeToken<List<String>>() {}.type
-                    val jsonList: MutableList<String> =
-                        GsonUtils.fromJson<MutableList<String>>(deviceCodes, listType).toMutableList()
-                    jsonList
+                    GsonUtils.fromJson<MutableList<String>>(deviceCodes, listType).toMutableList()
                 } else
                     arrayListOf<String>()
                 // Removing the code and re-inserting it at the front keeps the list free of

@@ -44,7 +44,6 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     //way：这里是找到对应的viewModel实例，找到类，通过VM右侧的尖角号，返回一个VM类，然后谷歌库（其实应该算androidX库）为我们创建一个viewModel
     private fun createViewModel() {
-        val javaClass = javaClass
         val type = javaClass.genericSuperclass
         // Reads the second type argument of the direct superclass. A subclass that does not extend
         // BaseActivity with concrete types directly gets a BaseViewModel. NewInstanceFactory needs
