@@ -61,8 +61,8 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                REQUEST_CODE_PAY_FLAG -> {
-                    // Only aliPay sends REQUEST_CODE_PAY_FLAG, and its obj is the map returned by
+                MSG_ALIPAY_RESULT -> {
+                    // Only aliPay sends MSG_ALIPAY_RESULT, and its obj is the map returned by
                     // payV2, which is why this cast is made.
                     val payResult = PayResult(msg.obj as MutableMap<String, String>)
                     // Only resultStatus "9000" opens the order details and closes this screen. Any
@@ -734,7 +734,7 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
                 // 调用支付接口，获取支付结果
                 val result = alipay.payV2(data.body, true)
                 val msg = Message()
-                msg.what = REQUEST_CODE_PAY_FLAG
+                msg.what = MSG_ALIPAY_RESULT
                 msg.obj = result
                 mHandler.sendMessage(msg)
             }
@@ -809,9 +809,8 @@ class AddOrderActivity : BaseActivity<ActivityAddOrderBinding, AddOrderViewModel
         const val REQUEST_CODE_SELECT_INVOICE_TITLE = 1000
         const val REQUEST_CODE_QRCODE_SCAN = 1001
         /**
-         * Unlike the two codes above, this value is used as a Message.what for mHandler, not as an
-         * activity request code.
+         * The Message.what that carries the Alipay result to mHandler; not an activity request code.
          */
-        const val REQUEST_CODE_PAY_FLAG = 1002
+        const val MSG_ALIPAY_RESULT = 1002
     }
 }
