@@ -33,7 +33,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
         // Back leaves delete mode first; only closes the screen outside of it
         onBackPressedDispatcher.addCallback {
             if (mBinding.tvDelete.visibility == View.GONE) {
-                invoiceTitleListAdapter.isDeleteModel = false
+                invoiceTitleListAdapter.isDeleteMode = false
                 mBinding.tvDelete.visibility = View.VISIBLE
                 mBinding.ivDelete.visibility = View.GONE
                 mBinding.ivAdd.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
         mBinding.srfRefresh.setOnRefreshListener {
             // Pull to refresh leaves delete mode first, so selections made on the old rows are
             // dropped along with them.
-            invoiceTitleListAdapter.isDeleteModel = false
+            invoiceTitleListAdapter.isDeleteMode = false
             mBinding.tvDelete.visibility = View.VISIBLE
             mBinding.ivDelete.visibility = View.GONE
             mBinding.ivAdd.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
         // Entering delete mode. tvDelete being GONE is the only flag that the back, ivBack and
         // refresh handlers check, so these four visibility changes must stay in step with theirs.
         mBinding.tvDelete.setOnClickListener {
-            invoiceTitleListAdapter.isDeleteModel = true
+            invoiceTitleListAdapter.isDeleteMode = true
             mBinding.tvDelete.visibility = View.GONE
             mBinding.ivDelete.visibility = View.VISIBLE
             mBinding.ivAdd.visibility = View.GONE
@@ -112,7 +112,7 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding, InvoiceList
         // Mirrors the system back callback in initData.
         mBinding.ivBack.setOnClickListener {
             if (mBinding.tvDelete.visibility == View.GONE) {
-                invoiceTitleListAdapter.isDeleteModel = false
+                invoiceTitleListAdapter.isDeleteMode = false
                 mBinding.tvDelete.visibility = View.VISIBLE
                 mBinding.ivDelete.visibility = View.GONE
                 mBinding.ivAdd.visibility = View.VISIBLE

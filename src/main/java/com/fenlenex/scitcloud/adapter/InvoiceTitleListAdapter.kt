@@ -22,7 +22,7 @@ class InvoiceTitleListAdapter : RecyclerView.Adapter<InvoiceTitleListAdapter.Inv
      * Leaving delete mode drops the selection. Any change rebinds every row so the check, delete
      * and more icons switch together.
      */
-    var isDeleteModel = false
+    var isDeleteMode = false
         set(value) {
             field = value
             if (!value) {
@@ -36,7 +36,7 @@ class InvoiceTitleListAdapter : RecyclerView.Adapter<InvoiceTitleListAdapter.Inv
             binding.tvTitle.text = invoiceTitleData.name
             // Holders are reused across modes, so all three icons get an explicit visibility in
             // both branches.
-            if (isDeleteModel) {
+            if (isDeleteMode) {
                 binding.ivCheckTag.visibility = VISIBLE
                 binding.ivItemDelete.visibility = VISIBLE
                 binding.ivMore.visibility = GONE
@@ -69,7 +69,7 @@ class InvoiceTitleListAdapter : RecyclerView.Adapter<InvoiceTitleListAdapter.Inv
             // In delete mode a row tap toggles selection exactly like the check icon. Only outside
             // delete mode is itemCallback invoked.
             binding.root.setOnClickListener {
-                if (isDeleteModel) {
+                if (isDeleteMode) {
                     if (selectedInvoiceTitles.contains(invoiceTitleData)) {
                         binding.ivCheckTag.setImageResource(R.drawable.uncheck_icon)
                         selectedInvoiceTitles.remove(invoiceTitleData)
