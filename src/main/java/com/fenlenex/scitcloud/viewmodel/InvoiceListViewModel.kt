@@ -78,8 +78,8 @@ class InvoiceListViewModel : BaseViewModel() {
         }
     }
 
-    fun deleteInvoiceTitle(it: InvoiceTitleData) {
-        deleteInvoiceById(listOf(it.id))
+    fun deleteInvoiceTitle(invoiceTitleData: InvoiceTitleData) {
+        deleteInvoiceById(listOf(invoiceTitleData.id))
     }
 
     private fun deleteInvoiceById(ids: List<Int>) {

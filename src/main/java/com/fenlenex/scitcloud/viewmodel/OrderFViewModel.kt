@@ -69,16 +69,16 @@ class OrderFViewModel : BaseViewModel() {
         getOrderList(isShowDialog = true)
     }
 
-    fun getGoodsDataById(it: OrderData) {
+    fun getGoodsDataById(orderData: OrderData) {
         viewModelScope.launch {
             requestFlow(
                 flow {
-                    val data = GsonUtils.fromJson(it.goods_snapshot, GoodsData::class.java)
+                    val data = GsonUtils.fromJson(orderData.goods_snapshot, GoodsData::class.java)
                     val httpData = RetrofitClient.api.getGoodsById(id = data.id)
                     if (httpData.code == 200)
                         // The order is paired with the fetched goods so the receiver knows which
                         // order they belong to.
-                        _resultEvent.emit(ResultEvent.ActionSuccessEvent(Pair(httpData.data,it)))
+                        _resultEvent.emit(ResultEvent.ActionSuccessEvent(Pair(httpData.data,orderData)))
                     else
                         _resultEvent.emit(ResultEvent.ActionFailedEvent(httpData.msg))
                 },
