@@ -1,7 +1,6 @@
 package com.fenlenex.scitcloud
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlenex.scitcloud.activity.AddOrderActivity
@@ -37,10 +36,7 @@ class HomeTest {
         val list = b.rlvData
         fun count() = list.adapter!!.itemCount
         fun run(n: Int) = Robo.until { count() == n }
-        fun search(s: String) {
-            b.etSearch.setText(s)
-            b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
+        fun search(s: String) = Robo.search(b.etSearch, s)
         Robo.waitFor { count() == 20 && b.bannerView.realCount == 2 }
         assertEquals(View.VISIBLE, b.bannerView.visibility)
         val pages = b.bannerView.viewPager2.getChildAt(0) as RecyclerView // looped: 1 is the first banner

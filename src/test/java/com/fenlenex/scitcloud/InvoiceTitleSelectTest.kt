@@ -3,7 +3,6 @@ package com.fenlenex.scitcloud
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.fenlenex.scitcloud.activity.AddOrderActivity
 import com.fenlenex.scitcloud.activity.InvoiceTitleSelectActivity
@@ -32,10 +31,7 @@ class InvoiceTitleSelectTest {
         val b = a.mBinding
         fun count() = b.rlvData.adapter!!.itemCount
         fun run(n: Int) = Robo.until { count() == n }
-        fun search(s: String) {
-            b.etSearch.setText(s)
-            b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
+        fun search(s: String) = Robo.search(b.etSearch, s)
         run(20)
         Robo.failLoadMore(b.srfRefresh) // page 2 is asked for again
         assertTrue(b.srfRefresh.autoLoadMore())

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -82,10 +81,7 @@ class InvoiceTitleTest {
         (0 until l.adapter!!.itemCount).map { l.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv_title)?.text.toString() }
     }
 
-    private fun Activity.search(text: String) = findViewById<EditText>(R.id.et_search).run {
-        setText(text)
-        onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
+    private fun Activity.search(text: String) = Robo.search(findViewById(R.id.et_search), text)
 
     /** Confirms the WarningDialog on [a]. */
     private fun agree(a: AppCompatActivity, button: Int = R.id.tv_agree) {

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -118,8 +117,7 @@ class OrderTest {
         srf.autoRefresh()
         Robo.until { row(0)?.text(R.id.tv_title) == "设备激活码-月度 2号" }
         val search = v.findViewById<EditText>(R.id.et_search)
-        search.setText(order.order_num)
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Robo.search(search, order.order_num)
         Robo.until { list.adapter!!.itemCount == 1 && row(0)?.text(R.id.tv_order_number) == order.order_num }
         row(0)!!.performClick()
         assertEquals(order, assertStarted(OrderDetailsActivity::class.java).getParcelableExtra<OrderData>("orderData"))
@@ -127,8 +125,7 @@ class OrderTest {
         assertEquals(order.secret_key, assertStarted(ShowQRCodeActivity::class.java).getStringExtra("secretKey"))
         row(0)!!.findViewById<View>(R.id.tv_buy_again).performClick()
         assertBuyAgain(order, title)
-        search.setText("none")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Robo.search(search, "none")
         Robo.until { v.shown(R.id.ll_no_data) && !v.shown(R.id.rlv_data) }
     }
 

@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.blankj.utilcode.util.ActivityUtils
@@ -61,6 +63,12 @@ object Robo {
         backend.down = 1
         check(srf.autoLoadMore())
         until { backend.down == 0 && srf.state == RefreshState.None }
+    }
+
+    /** Types [text] into the search [field] and presses the keyboard's search key. */
+    fun search(field: EditText, text: String) {
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     fun top(): Activity? = ActivityUtils.getTopActivity()
